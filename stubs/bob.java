@@ -1,0 +1,3 @@
+// Stand-in for the host runtime: the base type of a component.
+public class bob {
+}
