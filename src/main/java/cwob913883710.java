@@ -77,7 +77,7 @@ public class cwob913883710 extends bob53 {
             long timeNow = startTime == 0 ? 0L :
                            System.currentTimeMillis() - startTime;
 
-            long displayTime = timeNow == 0 ? 0 : timeNow;
+            long displayTime = timeNow;
 
             if (stopTime > 0L) displayTime = stopTime - startTime;
             // A held lap time takes precedence over the stop time
